@@ -2,9 +2,11 @@ package de.GalnoRia.commands;
 
 import de.GalnoRia.main.Main;
 
+import org.bukkit.Location;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 /**
  * Executor for the "hub" command, registered by Main.registerCommands with the plugin instance.
@@ -20,7 +22,11 @@ public class HUBCommand implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
-		throw new Error("Unresolved compilation problem: \n\tSyntax error on token \"if\", invalid AnnotationName\n");
+		if(sender instanceof Player p){
+			var config = plugin.getConfig();
+			p.teleport(new Location(plugin.getServer().getWorld(config.getString("HubWorld")), config.getInt("HubX"), config.getInt("HubY"), config.getInt("HubZ")));
+		}
+		return true;
 	}
 	
 	

@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's ItemMeta.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+	private String displayName;
+
+	public String getDisplayName() { return displayName; }
+	public void setDisplayName(String displayName) { this.displayName = displayName; }
+	public void setLore(java.util.List<String> lore) {}
+}
