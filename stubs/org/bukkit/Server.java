@@ -1,8 +1,8 @@
-// Stand-in for the Minecraft server and Bukkit's plug-in loader; main is the start.
+// Stand-in for the Minecraft server and plug-in loader; main is the start.
 package org.bukkit;
 
 import java.lang.reflect.Method;
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
@@ -20,7 +20,7 @@ public class Server {
 	public Server(Path pluginsFolder) throws Exception {
 		Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-		plugin.init(this, pluginsFolder.resolve((String) description.get("name")));
+		plugin.init(this, Files.createDirectories(pluginsFolder.resolve((String) description.get("name"))));
 		for (String name : ((Map<String, ?>) description.get("commands")).keySet()) commands.put(name, new Command(name, plugin));
 		plugin.onEnable();
 	}

@@ -33,5 +33,5 @@ public class Player implements CommandSender {
 	public void clear() { Arrays.fill(hotbar, null); }
 	public boolean hasPermission(String permission) { return op; }
 	public void sendMessage(String message) { System.out.println(message); }
-	public String toString() { return name + " at " + location + ", " + gameMode + ", flight " + allowFlight + ", speed " + walkSpeed + ", hides " + hidden + ", hotbar " + Arrays.toString(hotbar); }
+	public String toString() { return name + " at " + location + ", flight " + allowFlight + ", speed " + walkSpeed + ", hides " + hidden + ", " + gameMode + ", hotbar " + Arrays.toString(hotbar); }
 }

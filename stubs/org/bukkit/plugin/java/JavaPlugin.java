@@ -29,7 +29,6 @@ public abstract class JavaPlugin implements CommandExecutor {
 
 	public void saveConfig() {
 		try {
-			Files.createDirectories(configFile.getParent());
 			Files.writeString(configFile, new Yaml().dumpAsMap(config));
 		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}

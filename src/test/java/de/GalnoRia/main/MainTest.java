@@ -7,6 +7,7 @@ import org.bukkit.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.player.*;
+import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
 public class MainTest {
@@ -42,7 +43,7 @@ public class MainTest {
 
 	@Test
 	public void join() throws Exception {
-		assertTrue(admin.toString().endsWith("CREATIVE, flight false, speed 0.2, hides [], hotbar [FEATHER, null, null, null, BLAZE_ROD, null, null, null, SLIME_BALL]"));
+		assertTrue(admin.toString().endsWith("CREATIVE, hotbar [FEATHER, null, null, null, BLAZE_ROD, null, null, null, SLIME_BALL]"));
 		guest.setItem(0, admin.getItem(0));
 		server.callEvent(new PlayerJoinEvent(guest));
 		assertNull(guest.getItem(0));
@@ -50,6 +51,7 @@ public class MainTest {
 
 	@Test
 	public void hubItems() throws Exception {
+		admin.setItem(1, new ItemStack(Material.FEATHER, 1, (short) 0));
 		for (String state : new String[] {"flight true, speed 0.4, hides [guest]", "flight false, speed 0.2, hides []"}) {
 			for (int slot = 0; slot < 9; slot++) server.callEvent(new PlayerInteractEvent(admin, admin.getItem(slot)));
 			assertTrue(admin.toString().contains(state));
